@@ -44,7 +44,7 @@ public class DeserteagleItem extends DeaddimenModElements.ModElement {
 	 * The projectile sends velocity updates every tick with a tracking range of 64. The client
 	 * factory lets the client rebuild the entity from the spawn packet that func_213297_N returns.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a((EntityType.IFactory) ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a((EntityType.IFactory<ArrowCustomEntity>) ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_deserteagle")
 			.setRegistryName("projectile_deserteagle");

@@ -1,0 +1,21 @@
+package net.bravemex.deaddimen.item;
+
+import net.bravemex.deaddimen.DeaddimenModElements;
+import net.bravemex.deaddimen.itemgroup.DeaddimensionitemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DeaddimenModElements.ModElement.Tag
+public class ArustypieceItem extends DeaddimenModElements.ModElement {
+	@ObjectHolder("deaddimen:arustypiece")
+	public static final Item block = null;
+
+	public ArustypieceItem(DeaddimenModElements instance) {
+		super(instance, 9);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(DeaddimensionitemsItemGroup.tab)).setRegistryName("arustypiece"));
+	}
+}

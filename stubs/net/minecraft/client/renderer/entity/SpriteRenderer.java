@@ -1,0 +1,9 @@
+// Stand-in for Minecraft (see README).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.ItemRenderer;
+
+public class SpriteRenderer {
+	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft (see README).
+package net.minecraft.entity.player;
+
+import java.util.*;
+
+import net.minecraft.item.ItemStack;
+
+public class PlayerInventory {
+	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
+
+	public boolean func_70431_c(ItemStack stack) {
+		return field_70462_a.stream().anyMatch(slot -> !slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b());
+	}
+
+	public void func_184437_d(ItemStack stack) {
+		field_70462_a.replaceAll(slot -> slot == stack ? ItemStack.field_190927_a : slot);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft (see README).
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	public ItemGroup(String label) {
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	public boolean hasSearchBar() { return false; }
+}

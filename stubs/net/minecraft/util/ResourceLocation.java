@@ -1,0 +1,23 @@
+// Stand-in for Minecraft (see README).
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String location;
+
+	public ResourceLocation(String location) {
+		this.location = location.contains(":") ? location : "minecraft:" + location;
+	}
+
+	public ResourceLocation(String namespace, String path) { this(namespace + ":" + path); }
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ResourceLocation && location.equals(other.toString());
+	}
+
+	@Override
+	public int hashCode() { return location.hashCode(); }
+
+	@Override
+	public String toString() { return location; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (see README).
+package net.minecraft.world.biome;
+
+public class ParticleEffectAmbience {
+	public ParticleEffectAmbience(Object particle, float probability) {
+	}
+}

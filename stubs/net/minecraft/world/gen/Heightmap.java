@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (see README).
+package net.minecraft.world.gen;
+
+public class Heightmap {
+	public enum Type {
+		WORLD_SURFACE_WG
+	}
+}

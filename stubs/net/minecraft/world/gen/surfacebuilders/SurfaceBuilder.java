@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (see README).
+package net.minecraft.world.gen.surfacebuilders;
+
+public class SurfaceBuilder<C> {
+	public static final SurfaceBuilder<SurfaceBuilderConfig> field_215396_G = new SurfaceBuilder<>();
+
+	public C func_242929_a(C config) { return config; }
+}
