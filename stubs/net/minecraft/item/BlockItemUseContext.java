@@ -1,5 +1,7 @@
-// Stand-in for Minecraft (see README).
+// Stand-in, see README.
 package net.minecraft.item;
+
+import java.util.*;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.*;
@@ -12,18 +14,8 @@ public class BlockItemUseContext extends ItemUseContext {
 		super(world, player, hand, pos, face);
 	}
 
-	// The direction closest to where the player looks.
 	public Direction func_196010_d() {
 		Vector3d look = func_195999_j().func_70676_i(1);
-		Direction nearest = Direction.DOWN;
-		double best = Double.NEGATIVE_INFINITY;
-		for (Direction direction : Direction.values()) {
-			double along = direction.x * look.field_72450_a + direction.y * look.field_72448_b + direction.z * look.field_72449_c;
-			if (along > best) {
-				best = along;
-				nearest = direction;
-			}
-		}
-		return nearest;
+		return Arrays.stream(Direction.values()).max(Comparator.comparingDouble(d -> d.x * look.field_72450_a + d.y * look.field_72448_b + d.z * look.field_72449_c)).get();
 	}
 }

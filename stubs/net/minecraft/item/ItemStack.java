@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (see README).
+// Stand-in, see README.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -21,7 +21,7 @@ public class ItemStack {
 		this.count = count;
 	}
 
-	public Item func_77973_b() { return item; }
+	public Item func_77973_b() { return func_190926_b() ? null : item; }
 	public boolean func_190926_b() { return this == field_190927_a || item == null || count <= 0; }
 	public int func_190916_E() { return count; }
 	public void func_190918_g(int amount) { count -= amount; }

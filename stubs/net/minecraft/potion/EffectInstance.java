@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (see README).
+// Stand-in, see README.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
@@ -18,7 +18,6 @@ public class EffectInstance {
 	public int func_76459_b() { return duration; }
 	public int func_76458_c() { return amplifier; }
 
-	// One tick: performs the effect when it is ready, counts down, and says whether time is left.
 	public boolean func_76455_a(LivingEntity entity) {
 		if (duration > 0) {
 			if (potion.func_76397_a(duration, amplifier))

@@ -1,4 +1,4 @@
-// Stand-in for Forge (see README).
+// Stand-in, see README.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
@@ -20,8 +20,7 @@ public class EventBus {
 			}
 	}
 
-	// Calls each listener whose parameter takes the event; a registry event only reaches the
-	// listeners of that registry's type.
+	// A registry event only reaches the listeners of that registry's type.
 	public void post(Object event) {
 		for (Map.Entry<Object, Method> listener : new ArrayList<>(listeners)) {
 			Method method = listener.getValue();

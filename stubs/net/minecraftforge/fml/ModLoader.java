@@ -1,4 +1,4 @@
-// Stand-in for Forge (see README).
+// Stand-in, see README.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
@@ -28,7 +28,7 @@ import sun.misc.Unsafe;
 public class ModLoader {
 	private static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS,
 			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES, ForgeRegistries.FEATURES, ForgeRegistries.PAINTING_TYPES);
-	private static boolean loaded;
+	private static final ModFileScanData SCAN_DATA = new ModFileScanData();
 
 	public static void main(String[] args) throws Exception {
 		load();
@@ -39,25 +39,30 @@ public class ModLoader {
 	}
 
 	public static synchronized void load() throws Exception {
-		if (loaded)
+		if (!ModList.get().scanData.isEmpty())
 			return;
-		loaded = true;
-		ModFileScanData scanData = scan();
-		ModList.get().scanData.add(scanData);
-		for (AnnotationData annotation : annotated(scanData, Mod.class)) {
-			Class<?> modClass = Class.forName(annotation.getClassType().getClassName());
-			String modId = modClass.getAnnotation(Mod.class).value();
-			new FMLJavaModLoadingContext(modId);
-			ModList.get().mods.put(modId, modClass.getDeclaredConstructor().newInstance());
+		scan();
+		ModList.get().scanData.add(SCAN_DATA);
+		for (Class<?> modClass : annotated(Mod.class)) {
+			new FMLJavaModLoadingContext(modClass.getAnnotation(Mod.class).value());
+			ModList.get().mods.put(modClass.getAnnotation(Mod.class).value(), modClass.getDeclaredConstructor().newInstance());
 		}
 		EventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (AnnotationData annotation : annotated(scanData, Mod.EventBusSubscriber.class)) {
-			Class<?> subscriber = Class.forName(annotation.getClassType().getClassName());
+		for (Class<?> subscriber : annotated(Mod.EventBusSubscriber.class))
 			(subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
-		}
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ForgeRegistry<?> registry : REGISTRIES) {
 			modBus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(scanData, registry);
+			// Each @ObjectHolder field of this registry's type gets its entry, final as it is.
+			for (AnnotationData holder : SCAN_DATA.getAnnotations())
+				if (holder.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
+					Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
+					Object value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
+					if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && field.getType().isInstance(value))
+						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+				}
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new ModelRegistryEvent());
@@ -65,56 +70,41 @@ public class ModLoader {
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new BiomeGenerationSettings.Builder(biome.func_242440_e())));
 	}
 
-	private static List<AnnotationData> annotated(ModFileScanData scanData, Class<?> annotation) {
-		return scanData.getAnnotations().stream().filter(data -> data.getAnnotationType().equals(Type.getType(annotation))).collect(Collectors.toList());
-	}
-
-	// Sets each @ObjectHolder field of this registry's type to its entry, final as it is.
-	private static void fillObjectHolders(ModFileScanData scanData, ForgeRegistry<?> registry) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (AnnotationData annotation : annotated(scanData, ObjectHolder.class)) {
-			Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
-			Object value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
-			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && field.getType().isInstance(value))
-				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-		}
+	private static List<Class<?>> annotated(Class<?> annotation) throws ClassNotFoundException {
+		List<Class<?>> classes = new ArrayList<>();
+		for (AnnotationData data : SCAN_DATA.getAnnotations())
+			if (data.getAnnotationType().equals(Type.getType(annotation)))
+				classes.add(Class.forName(data.getClassType().getClassName()));
+		return classes;
 	}
 
 	// What Forge's scan data holds: each class and field annotation in the class folders.
-	private static ModFileScanData scan() throws Exception {
-		ModFileScanData scanData = new ModFileScanData();
-		for (URL root : Collections.list(Thread.currentThread().getContextClassLoader().getResources(""))) {
-			if (!root.getProtocol().equals("file"))
-				continue;
-			List<Path> classes;
-			try (Stream<Path> files = Files.walk(Paths.get(root.toURI()))) {
-				classes = files.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList());
-			}
-			for (Path file : classes) {
-				ClassReader reader = new ClassReader(Files.readAllBytes(file));
-				Type classType = Type.getObjectType(reader.getClassName());
-				reader.accept(new ClassVisitor(Opcodes.ASM9) {
-					@Override
-					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-						scanData.getAnnotations().add(new AnnotationData(Type.getType(descriptor), classType, null));
-						return null;
-					}
-
-					@Override
-					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
-						return new FieldVisitor(Opcodes.ASM9) {
+	private static void scan() throws Exception {
+		for (URL root : Collections.list(Thread.currentThread().getContextClassLoader().getResources("")))
+			if (root.getProtocol().equals("file"))
+				try (Stream<Path> files = Files.walk(Paths.get(root.toURI()))) {
+					for (Path file : files.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList())) {
+						ClassReader reader = new ClassReader(Files.readAllBytes(file));
+						Type classType = Type.getObjectType(reader.getClassName());
+						reader.accept(new ClassVisitor(Opcodes.ASM9) {
 							@Override
-							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-								scanData.getAnnotations().add(new AnnotationData(Type.getType(annotation), classType, name));
+							public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+								SCAN_DATA.getAnnotations().add(new AnnotationData(Type.getType(descriptor), classType, null));
 								return null;
 							}
-						};
+
+							@Override
+							public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+								return new FieldVisitor(Opcodes.ASM9) {
+									@Override
+									public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+										SCAN_DATA.getAnnotations().add(new AnnotationData(Type.getType(annotation), classType, name));
+										return null;
+									}
+								};
+							}
+						}, ClassReader.SKIP_CODE);
 					}
-				}, ClassReader.SKIP_CODE);
-			}
-		}
-		return scanData;
+				}
 	}
 }

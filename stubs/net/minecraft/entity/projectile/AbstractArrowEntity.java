@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (see README).
+// Stand-in, see README.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.*;

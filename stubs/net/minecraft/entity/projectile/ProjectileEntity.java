@@ -1,7 +1,5 @@
-// Stand-in for Minecraft (see README).
+// Stand-in, see README.
 package net.minecraft.entity.projectile;
-
-import java.util.Random;
 
 import net.minecraft.entity.*;
 import net.minecraft.util.math.vector.Vector3d;
@@ -16,13 +14,9 @@ public abstract class ProjectileEntity extends Entity {
 	public void func_212361_a(Entity shooter) { this.shooter = shooter; }
 	public Vector3d func_213322_ci() { return motion; }
 
-	// Along (x, y, z) at the given speed, each axis spread by a Gaussian scaled by the inaccuracy.
+	// Along (x, y, z) at the given speed; the stand-in leaves out the inaccuracy's random spread.
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-		Random random = new Random();
-		double length = Math.sqrt(x * x + y * y + z * z);
-		double[] axes = {x, y, z};
-		for (int i = 0; i < 3; i++)
-			axes[i] = (axes[i] / length + random.nextGaussian() * 0.0075 * inaccuracy) * velocity;
-		motion = new Vector3d(axes[0], axes[1], axes[2]);
+		double scale = velocity / Math.sqrt(x * x + y * y + z * z);
+		motion = new Vector3d(x * scale, y * scale, z * scale);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (see README).
+// Stand-in, see README.
 package net.minecraft.util.registry;
 
 import java.util.*;
@@ -15,5 +15,4 @@ public class Registry<T> {
 		return value;
 	}
 
-	public T func_82594_a(ResourceLocation name) { return entries.get(name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (see README).
+// Stand-in, see README.
 package net.minecraft.world.server;
 
 import net.minecraft.server.MinecraftServer;
@@ -16,7 +16,6 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public ServerWorld func_201672_e() { return this; }
 
-	// One above the highest block that is not air.
 	@Override
 	public int func_201676_a(Heightmap.Type type, int x, int z) {
 		int y = 256;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (see README).
+// Stand-in, see README.
 package net.minecraftforge.event.world;
 
 import net.minecraft.world.biome.BiomeGenerationSettings;

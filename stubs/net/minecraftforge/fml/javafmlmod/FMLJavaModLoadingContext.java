@@ -1,4 +1,4 @@
-// Stand-in for Forge (see README).
+// Stand-in, see README.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;
@@ -8,7 +8,6 @@ public class FMLJavaModLoadingContext {
 	private final EventBus modEventBus = new EventBus();
 	private final String namespace;
 
-	// A new context is the current one: the mod being loaded.
 	public FMLJavaModLoadingContext(String namespace) {
 		this.namespace = namespace;
 		current = this;

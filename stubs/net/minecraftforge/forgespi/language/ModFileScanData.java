@@ -1,4 +1,4 @@
-// Stand-in for Forge (see README).
+// Stand-in, see README.
 package net.minecraftforge.forgespi.language;
 
 import java.util.*;
@@ -15,7 +15,6 @@ public class ModFileScanData {
 		private final Type classType;
 		private final String memberName;
 
-		// memberName is the annotated field's name, or null for a class annotation.
 		public AnnotationData(Type annotationType, Type classType, String memberName) {
 			this.annotationType = annotationType;
 			this.classType = classType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (see README).
+// Stand-in, see README.
 package net.minecraft.client.renderer.entity;
 
 public class EntityRendererManager {
