@@ -230,7 +230,7 @@ class DeaddimenModTest {
 	}
 
 	@Test
-	void safdvTiresAPlayerUntilAHelmetIsInTheInventory() {
+	void safdvTiresAPlayerUntilTheHelmetIsWorn() {
 		player.func_70031_b(true);
 		player.func_195064_c(new EffectInstance(SafdvPotionEffect.potion, 20, 0, false, false));
 		player.func_70071_h_();
@@ -239,6 +239,9 @@ class DeaddimenModTest {
 		EffectInstance effect = player.func_193076_bZ().get(SafdvPotionEffect.potion);
 		assertEquals(List.of(100000, 1), List.of(effect.func_76459_b(), effect.func_76458_c()));
 		player.field_71071_by.field_70462_a.set(9, new ItemStack(SpacesuitItem.helmet));
+		player.func_70071_h_();
+		assertFalse(player.func_193076_bZ().isEmpty());
+		player.field_71071_by.field_70460_b.set(3, new ItemStack(SpacesuitItem.helmet));
 		player.func_70071_h_();
 		assertTrue(player.func_193076_bZ().isEmpty());
 	}

@@ -8,7 +8,6 @@ import net.bravemex.deaddimen.potion.SafdvPotionEffect;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 
 public class SafdvKazhdyiTikVoVriemiaEffiektaProcedure {
@@ -26,12 +25,12 @@ public class SafdvKazhdyiTikVoVriemiaEffiektaProcedure {
 		entity.func_70031_b(false);
 		// This test and the next one are exact opposites, so each tick takes exactly one branch,
 		// and non-players always take the second.
-		if ((!(entity instanceof PlayerEntity) ? false : (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpacesuitItem.helmet)))))
+		if ((!(entity instanceof PlayerEntity) ? false : (((PlayerEntity) entity).field_71071_by.func_70440_f(3).func_77973_b() == SpacesuitItem.helmet)))
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195061_cb();
 		// Duration is 100000 ticks at amplifier 1, which is level II, with the ambient and
 		// particle flags both off.
-		if (!(entity instanceof PlayerEntity) ? true : !((((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpacesuitItem.helmet)))))
+		if (!(entity instanceof PlayerEntity) ? true : !((((PlayerEntity) entity).field_71071_by.func_70440_f(3).func_77973_b() == SpacesuitItem.helmet)))
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(SafdvPotionEffect.potion, (int) 100000, (int) 1, (false), (false)));
 	}
