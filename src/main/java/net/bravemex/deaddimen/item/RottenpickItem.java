@@ -22,7 +22,7 @@ public class RottenpickItem extends DeaddimenModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Base damage 1 plus the tier's -1 gives a damage bonus of 0. Attack speed is -3.
-		this.elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		this.elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			// 50 uses, mining speed 3, tier damage -1, harvest level 1, enchantability 2.
 			public int func_200926_a() {
 				return 50;

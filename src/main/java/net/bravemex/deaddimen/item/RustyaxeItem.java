@@ -28,7 +28,7 @@ public class RustyaxeItem extends DeaddimenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		this.elements.items.add(() -> new AxeItem(new IItemTier() {
 				// 82 uses, mining speed 5.5, harvest level 1, enchantability 1.
 				public int func_200926_a() {
 					return 82;

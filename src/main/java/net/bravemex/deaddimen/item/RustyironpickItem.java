@@ -22,7 +22,7 @@ public class RustyironpickItem extends DeaddimenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		this.elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			// 100 uses, mining speed 4, harvest level 1, enchantability 2.
 			public int func_200926_a() {
 				return 100;

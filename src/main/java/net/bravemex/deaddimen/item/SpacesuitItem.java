@@ -53,7 +53,7 @@ public class SpacesuitItem extends DeaddimenModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The location has no namespace, so it resolves in the minecraft namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {
@@ -76,7 +76,7 @@ public class SpacesuitItem extends DeaddimenModElements.ModElement {
 			}
 		};
 
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(DeaddimensionitemsItemGroup.tab)){
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(DeaddimensionitemsItemGroup.tab)){
 
 			// Leggings use layer 2 and every other slot uses layer 1. All four pieces repeat this
 			// override, so a texture path change must be made in each one.
@@ -86,7 +86,7 @@ public class SpacesuitItem extends DeaddimenModElements.ModElement {
 
 		}.setRegistryName("spacesuit_helmet"));
 
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(DeaddimensionitemsItemGroup.tab)){
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(DeaddimensionitemsItemGroup.tab)){
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "deaddimen:textures/models/armor/space_suit_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
@@ -94,7 +94,7 @@ public class SpacesuitItem extends DeaddimenModElements.ModElement {
 
 		}.setRegistryName("spacesuit_chestplate"));
 
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(DeaddimensionitemsItemGroup.tab)){
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(DeaddimensionitemsItemGroup.tab)){
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "deaddimen:textures/models/armor/space_suit_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
@@ -102,7 +102,7 @@ public class SpacesuitItem extends DeaddimenModElements.ModElement {
 
 		}.setRegistryName("spacesuit_leggings"));
 
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(DeaddimensionitemsItemGroup.tab)){
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(DeaddimensionitemsItemGroup.tab)){
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "deaddimen:textures/models/armor/space_suit_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";

@@ -21,7 +21,7 @@ public class SafdvKazhdyiTikVoVriemiaEffiektaProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_71020_j((float) 10);
+			((PlayerEntity) entity).func_71020_j(10);
 		entity.func_70031_b(false);
 		// This test and the next one are exact opposites, so each tick takes exactly one branch,
 		// and non-players always take the second.
@@ -32,7 +32,7 @@ public class SafdvKazhdyiTikVoVriemiaEffiektaProcedure {
 		// particle flags both off.
 		if (!(entity instanceof PlayerEntity) ? true : !((((PlayerEntity) entity).field_71071_by.func_70440_f(3).func_77973_b() == SpacesuitItem.helmet)))
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(SafdvPotionEffect.potion, (int) 100000, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(SafdvPotionEffect.potion, 100000, 1, false, false));
 	}
 
 }

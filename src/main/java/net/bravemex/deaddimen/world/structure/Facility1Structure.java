@@ -1,7 +1,6 @@
 package net.bravemex.deaddimen.world.structure;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -42,7 +41,7 @@ public class Facility1Structure {
 				// The supplier reads configuredFeature when it runs, so biomes loaded before
 				// registration pick it up once it is set, and before that it yields null. Every
 				// biome gets the feature.
-				event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_STRUCTURES).add((Supplier<ConfiguredFeature<?, ?>>) () -> configuredFeature);
+				event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_STRUCTURES).add(() -> configuredFeature);
 	}
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static class FeatureRegisterHandler {
