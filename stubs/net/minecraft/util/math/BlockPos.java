@@ -5,7 +5,6 @@ import net.minecraft.util.Direction;
 
 public record BlockPos(int x, int y, int z) {
 	public int func_177958_n() { return x; }
-	public int func_177956_o() { return y; }
 	public int func_177952_p() { return z; }
 
 	public BlockPos func_177972_a(Direction direction) {

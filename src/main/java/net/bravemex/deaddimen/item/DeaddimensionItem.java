@@ -36,10 +36,6 @@ public class DeaddimensionItem extends Item
 			return ActionResultType.FAIL;
 		} else {
 
-			int x = _currentPos.func_177958_n();
-			int y = _currentPos.func_177956_o();
-			int z = _currentPos.func_177952_p();
-
 			boolean success = false;
 
 			// Spawns only into an air position. Otherwise no durability is spent and FAIL is

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.bravemex.deaddimen.DeaddimenModElements;
 import net.bravemex.deaddimen.entity.renderer.DeserteagleRenderer;
 import net.bravemex.deaddimen.itemgroup.DeaddimensionitemsItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -96,10 +95,6 @@ public class DeserteagleItem extends DeaddimenModElements.ModElement {
 
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-
 			// Tries the standard ammo lookup first. If that returns the shared empty stack
 			// (checked by identity), it scans the main inventory for the first ammo stack.
 			ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == AmmoItem.block);
@@ -185,13 +180,6 @@ public class DeserteagleItem extends DeaddimenModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-
-			World world = field_70170_p;
-			Entity entity = func_234616_v_();
-			Entity immediatesourceentity = this;
 			// The projectile is removed as soon as it lands, so it never stays in the ground to be
 			// collected.
 			if (field_70254_i) {

@@ -85,10 +85,7 @@ public class Facility1Structure {
 								Mirror mirror = Mirror.NONE;
 								// The template origin sits 17 blocks below the checked block, so
 								// the structure ends up buried.
-								BlockPos spawnTo = new BlockPos(i + 0, j - 17, k + 0);
-								spawnTo.func_177958_n();
-								spawnTo.func_177956_o();
-								spawnTo.func_177952_p();
+								BlockPos spawnTo = new BlockPos(i, j - 17, k);
 								Template template = world.func_201672_e().func_184163_y()
 										.func_200220_a(new ResourceLocation("deaddimen", "research_facility1"));
 								// A missing template ends this call with false.
