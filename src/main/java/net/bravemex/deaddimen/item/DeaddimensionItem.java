@@ -22,17 +22,17 @@ public class DeaddimensionItem extends Item
 	}
 
 	public ActionResultType func_195939_a(ItemUseContext context) {
-		PlayerEntity _currentEntity = context.func_195999_j();
+		PlayerEntity entity = context.func_195999_j();
 		// The portal goes into the block next to the clicked face, not into the clicked block
 		// itself.
-		BlockPos _currentPos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
 
-		ItemStack _itemStack = context.func_195996_i();
+		ItemStack itemstack = context.func_195996_i();
 
 		World world = context.func_195991_k();
 
 		// Nothing changes in the world if the player may not edit that position with this stack.
-		if(!_currentEntity.func_175151_a(_currentPos, context.func_196000_l(), _itemStack)) {
+		if(!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
 
@@ -40,10 +40,10 @@ public class DeaddimensionItem extends Item
 
 			// Spawns only into an air position. Otherwise no durability is spent and FAIL is
 			// returned.
-			if (world.func_175623_d(_currentPos)) {
-				DeaddimensionDimension.portal.portalSpawn(world, _currentPos);
+			if (world.func_175623_d(pos)) {
+				DeaddimensionDimension.portal.portalSpawn(world, pos);
 				// Maximum damage is 64, so one stack of this item spawns 64 portals.
-				_itemStack.func_222118_a(1, _currentEntity, (player) -> {
+				itemstack.func_222118_a(1, entity, (player) -> {
 					player.func_213334_d(context.func_221531_n());
 				});
 

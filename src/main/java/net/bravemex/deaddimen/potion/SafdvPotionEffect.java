@@ -39,9 +39,9 @@ public class SafdvPotionEffect extends DeaddimenModElements.ModElement {
 		 */
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			SafdvKazhdyiTikVoVriemiaEffiektaProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			SafdvKazhdyiTikVoVriemiaEffiektaProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
