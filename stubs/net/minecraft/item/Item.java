@@ -15,17 +15,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 	protected static final Random field_77697_d = new Random();
-	private final ItemGroup group;
 	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
-		group = properties.group;
 		maxDamage = properties.maxDamage;
 	}
 
 	@Override
 	public Item func_199767_j() { return this; }
-	public ItemGroup func_77640_w() { return group; }
 	public int func_77612_l() { return maxDamage; }
 
 	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
@@ -36,13 +33,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private ItemGroup group;
 		private int maxDamage;
 
-		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
-			return this;
-		}
+		public Properties func_200916_a(ItemGroup group) { return this; }
 
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;

@@ -9,6 +9,5 @@ public class TieredItem extends Item {
 		this.tier = tier;
 	}
 
-	public IItemTier func_200891_d() { return tier; }
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return tier.func_200924_f().test(repair); }
 }

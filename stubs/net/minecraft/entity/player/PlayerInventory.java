@@ -13,10 +13,6 @@ public class PlayerInventory {
 		return field_70460_b.get(slot);
 	}
 
-	public boolean func_70431_c(ItemStack stack) {
-		return field_70462_a.stream().anyMatch(slot -> !slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b());
-	}
-
 	public void func_184437_d(ItemStack stack) {
 		field_70462_a.replaceAll(slot -> slot == stack ? ItemStack.field_190927_a : slot);
 	}
